@@ -36,7 +36,6 @@ public class OnPopScrollListener implements OnScrollListener {
     @Override
     public void onScroll(AbsListView absListView, int firstVisibleItem,
                          int visibleItemCount, int totalItemCount) {
-        Log.i("OnPopScrollListener", "滚动至顶部");
         // While the last item stays visible, flag alternates true and false on successive
         // callbacks.
         if ((firstVisibleItem + visibleItemCount == totalItemCount)
